@@ -225,12 +225,12 @@ public abstract class Simulation {
   /** Pauses, closes the windows of the view and the description, and frees the model's memory */
   public void onExit() {
     pause();
+    for (String name : getWindowsList()) {
+      Object window = view.getElement(name).getObject();
+      if (window instanceof Window) ((Window) window).dispose();
+    }
+    for (JFrame frame : descriptionWindows) frame.dispose();
     synchronized (this) {
-      for (String name : getWindowsList()) {
-        Object window = view.getElement(name).getObject();
-        if (window instanceof Window) ((Window) window).dispose();
-      }
-      for (JFrame frame : descriptionWindows) frame.dispose();
       model._freeMemory();
     }
   }
