@@ -8,34 +8,12 @@ import java.awt.event.WindowEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Evolve/Pause, Step Forward, Reset Simulation, the Display check boxes, the A/B radio buttons and page switches. */
-class EvolutionTest {
-  private No2_TwoInteractingEinsteinSolids model;
-  private No2_TwoInteractingEinsteinSolidsView view;
-
-  @BeforeEach
-  void start() {
-    model = Fixture.start();
-    view = model._view;
-  }
-
-  @AfterEach
-  void stop() {
-    Fixture.stop(model);
-  }
-
-  private static void click(AbstractButton _button) {
-    Fixture.onEdt(_button::doClick);
-    Fixture.settle();
-  }
-
+class EvolutionTest extends Fixture {
   @Test
   void evolveRunsTheWalkUntilPause() throws InterruptedException {
     click(view.PlayPauseButton2);
@@ -83,10 +61,10 @@ class EvolutionTest {
     assertTrue(entropy.isVisible());
     click(view.EvolveCheckBox);
     assertFalse(model.showEvolve);
-    assertFalse(Fixture.showing(view.EvolutionPlottingFrame));
+    assertFalse(showing(view.EvolutionPlottingFrame));
 
-    Fixture.onEdt(() -> entropy.dispatchEvent(new WindowEvent(entropy, WindowEvent.WINDOW_CLOSING)));
-    Fixture.settle();
+    onEdt(() -> entropy.dispatchEvent(new WindowEvent(entropy, WindowEvent.WINDOW_CLOSING)));
+    settle();
     assertFalse(model.showEntropyEvolve);
     assertFalse(view.EvolveEntropyCheckBox.isSelected());
     assertFalse(entropy.isVisible());

@@ -6,13 +6,36 @@ import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-/** Starts the model as main does, and works its view as a user does, on the event thread. */
-class Fixture {
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+
+/** Starts the model as main does before each test, and works its view as a user does, on the event thread. */
+abstract class Fixture {
+  protected No2_TwoInteractingEinsteinSolids model;
+  protected No2_TwoInteractingEinsteinSolidsView view;
+
+  @BeforeEach
+  void startModel() {
+    model = start();
+    view = model._view;
+  }
+
+  @AfterEach
+  void stopModel() {
+    stop(model);
+  }
+
+  static double binomial(int _n, int _k) {
+    double result = 1;
+    for (int i = 1; i<=_k; i++) result = result*(_n-_k+i)/i;
+    return result;
+  }
 
   static No2_TwoInteractingEinsteinSolids start(String... _args) {
     No2_TwoInteractingEinsteinSolids._common_initialization(_args);
@@ -38,6 +61,11 @@ class Fixture {
     } catch (Exception exc) {
       throw new IllegalStateException(exc);
     }
+  }
+
+  static void click(AbstractButton _button) {
+    onEdt(_button::doClick);
+    settle();
   }
 
   /** Types a text in a field and presses Enter */

@@ -6,37 +6,15 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The Energy Histograms window: the counts of the visited energies, the analytic markers, the statistics and Reset Statistics. */
-class HistogramTest {
-  private No2_TwoInteractingEinsteinSolids model;
-  private No2_TwoInteractingEinsteinSolidsView view;
-
-  @BeforeEach
-  void start() {
-    model = Fixture.start();
-    view = model._view;
-  }
-
-  @AfterEach
-  void stop() {
-    Fixture.stop(model);
-  }
-
-  private static double binomial(int _n, int _k) {
-    double result = 1;
-    for (int i = 1; i<=_k; i++) result = result*(_n-_k+i)/i;
-    return result;
-  }
-
+class HistogramTest extends Fixture {
   @Test
   void histogramsCountEveryVisitedEnergyUntilResetStatistics() {
     int steps = 40;
-    for (int i = 0; i<steps; i++) Fixture.onEdt(view.StepButton::doClick);
-    Fixture.settle();
+    for (int i = 0; i<steps; i++) onEdt(view.StepButton::doClick);
+    settle();
     int[] visits = new int[49];
     for (double[] point : view.QATrace.getPoints()) visits[(int) point[1]]++;
     for (int q = 0; q<=48; q++) {
@@ -52,8 +30,7 @@ class HistogramTest {
     assertEquals(format.format(Math.sqrt(model.StatisticsB.getVariance())), view.UncertaintyEnergyBField2.getText());
     assertEquals("σA", view.PMLabel12.getText());
 
-    Fixture.onEdt(view.ClearHistogramButton::doClick);
-    Fixture.settle();
+    click(view.ClearHistogramButton);
     assertEquals(" 0", view.field.getText());
     assertEquals(0, model.StatisticsB.getN());
     for (int q = 0; q<=48; q++) assertEquals(0, view.EnergyHistogramA.getCount(q)+view.EnergyHistogramB.getCount(q));

@@ -46,8 +46,7 @@ class HostsTest {
     assertEquals(0, Fixture.windows("Multiplicity Frame").size());
     assertTrue(Fixture.showing(model._view.HistogramFrame));
 
-    Fixture.onEdt(button(applet.getContentPane(), "Step Forward")::doClick);
-    Fixture.settle();
+    Fixture.click(button(applet.getContentPane(), "Step Forward"));
     assertEquals(1, model.t);
 
     JFrame frame = (JFrame) javax.swing.SwingUtilities.getWindowAncestor(applet);
@@ -64,8 +63,7 @@ class HostsTest {
     Fixture.settle();
     try {
       assertEquals(0, Fixture.windows("Multiplicity Frame").size());
-      Fixture.onEdt(button(pane.get(), "Step Forward")::doClick);
-      Fixture.settle();
+      Fixture.click(button(pane.get(), "Step Forward"));
       Window histograms = Fixture.windows("Energy Histograms").get(0);
       assertTrue(Fixture.find((JFrame) histograms, JTextField.class).stream().anyMatch(field -> " 2".equals(field.getText())));
     } finally {

@@ -5,38 +5,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import org.colos.ejs.library.control.swing.JSliderDouble;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The input row drives the model: NA and NB fields, the total energy slider and field, the qA(t=0) slider and field. */
-class InputsTest {
-  private No2_TwoInteractingEinsteinSolids model;
-  private No2_TwoInteractingEinsteinSolidsView view;
-
-  @BeforeEach
-  void start() {
-    model = Fixture.start();
-    view = model._view;
-  }
-
-  @AfterEach
-  void stop() {
-    Fixture.stop(model);
-  }
-
+class InputsTest extends Fixture {
   /** Presses a slider, drags it to a value and releases it, as its UI does */
   private static void slide(JSliderDouble _slider, double _value) {
-    Fixture.onEdt(() -> _slider.setValueIsAdjusting(true));
-    Fixture.onEdt(() -> _slider.setDoubleValue(_value));
-    Fixture.onEdt(() -> _slider.setValueIsAdjusting(false));
-    Fixture.settle();
+    onEdt(() -> _slider.setValueIsAdjusting(true));
+    onEdt(() -> _slider.setDoubleValue(_value));
+    onEdt(() -> _slider.setValueIsAdjusting(false));
+    settle();
   }
 
   @Test
   void numberOfOscillatorsFieldsSetNAndAreClamped() {
     model._play();
-    Fixture.type(view.NAField, "300");
+    type(view.NAField, "300");
     assertEquals(250, model.NA);
     assertEquals("250", view.NAField.getText());
     assertEquals(Math.log(250), view.EntropyATrace.getPoints()[1][1], 0.01); // Omega(1,N) = N
@@ -44,16 +28,16 @@ class InputsTest {
     assertFalse(model._simulation.isPlaying());
     assertFalse(view.EvolveCheckBox.isSelected());
     assertFalse(view.HistogramViewCheckBox.isSelected());
-    assertFalse(Fixture.showing(view.EvolutionPlottingFrame));
-    assertFalse(Fixture.showing(view.HistogramFrame));
+    assertFalse(showing(view.EvolutionPlottingFrame));
+    assertFalse(showing(view.HistogramFrame));
 
-    Fixture.type(view.NBField, "400");
+    type(view.NBField, "400");
     assertEquals(300, model.NB);
-    Fixture.type(view.NBField, "5");
+    type(view.NBField, "5");
     assertEquals(5, model.NB);
     assertEquals(Math.log(15), view.EntropyBTrace.getPoints()[46][1], 1e-9); // Omega(2,5) = C(6,2)
 
-    Fixture.type(view.NAField, "ten");
+    type(view.NAField, "ten");
     assertEquals(250, model.NA);
     assertEquals("250", view.NAField.getText());
   }
@@ -69,14 +53,14 @@ class InputsTest {
     assertEquals(20, view.QAInitialSlider2.getDoubleMaximum(), 0);
     assertEquals("20", view.QTotalField.getText());
 
-    Fixture.type(view.QTotalField, "1000");
+    type(view.QTotalField, "1000");
     assertEquals(480, model.Qtotal);
     assertEquals(20, model.QAinit);
     assertEquals(460, model.QBinit);
     assertEquals(481, view.DataTable.getTable().getRowCount());
     assertEquals(480, view.QTotalSlider.getDoubleValue(), 0.5);
 
-    Fixture.type(view.QTotalField, "0");
+    type(view.QTotalField, "0");
     assertEquals(1, model.Qtotal);
     assertEquals(1, model.QAinit);
     assertEquals(2, view.DataTable.getTable().getRowCount());
@@ -92,7 +76,7 @@ class InputsTest {
     assertArrayEquals(new double[][] {{10, model.SA[10]}}, view.EntropyA.getPoints());
     assertArrayEquals(new double[][] {{10, model.SA[10]+model.SB[10]}}, view.EntropyTotal.getPoints());
 
-    Fixture.type(view.InitialQAField2, "100");
+    type(view.InitialQAField2, "100");
     assertEquals(48, model.QAinit);
     assertEquals(0, model.QBinit);
     assertEquals(48, model.QA);

@@ -11,32 +11,10 @@ import java.util.Locale;
 
 import javax.swing.JTable;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The program starts with the values of _resetModel(): the drawing, the plot, the table, the inputs and the windows. */
-class StartTest {
-  private No2_TwoInteractingEinsteinSolids model;
-  private No2_TwoInteractingEinsteinSolidsView view;
-
-  @BeforeEach
-  void start() {
-    model = Fixture.start();
-    view = model._view;
-  }
-
-  @AfterEach
-  void stop() {
-    Fixture.stop(model);
-  }
-
-  private static double binomial(int _n, int _k) {
-    double result = 1;
-    for (int i = 1; i<=_k; i++) result = result*(_n-_k+i)/i;
-    return result;
-  }
-
+class StartTest extends Fixture {
   @Test
   void theTableAndTheEntropyTracesHoldEverySplitOfTheEnergy() {
     JTable table = view.DataTable.getTable();
@@ -51,7 +29,7 @@ class StartTest {
       double probability = 100*binomial(qA+2, 2)*binomial(48-qA+2, 2)/omegaTotal;
       percent += probability;
       String[] expected = {format("##.", qA), format("##.", 48-qA), format("##.##", sA), format("##.##", sB), format("##.##", sA+sB), format("##.####", probability)};
-      for (int c = 0; c<6; c++) assertEquals(expected[c], Fixture.cell(table, qA, c), "row "+qA+", column "+c);
+      for (int c = 0; c<6; c++) assertEquals(expected[c], cell(table, qA, c), "row "+qA+", column "+c);
       assertArrayEquals(new double[] {qA, sA}, view.EntropyATrace.getPoints()[qA], 1e-9);
       assertArrayEquals(new double[] {qA, sB}, view.EntropyBTrace.getPoints()[qA], 1e-9);
       assertArrayEquals(new double[] {qA, sA+sB}, view.EntropyTotalTrace.getPoints()[qA], 1e-9);
@@ -78,10 +56,10 @@ class StartTest {
     assertTrue(view.EvolveCheckBox.isSelected());
     assertTrue(view.HistogramViewCheckBox.isSelected());
     assertFalse(view.EvolveEntropyCheckBox.isSelected());
-    assertTrue(Fixture.showing(view.plottingFrame));
+    assertTrue(showing(view.plottingFrame));
     assertEquals("Multiplicity Frame", ((javax.swing.JFrame) view.plottingFrame).getTitle());
-    assertTrue(Fixture.showing(view.EvolutionPlottingFrame));
-    assertTrue(Fixture.showing(view.HistogramFrame));
-    assertFalse(Fixture.showing(view.EntropyEvolutionPlottingFrame));
+    assertTrue(showing(view.EvolutionPlottingFrame));
+    assertTrue(showing(view.HistogramFrame));
+    assertFalse(showing(view.EntropyEvolutionPlottingFrame));
   }
 }
