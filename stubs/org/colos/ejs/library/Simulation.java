@@ -33,7 +33,7 @@ public abstract class Simulation {
   private int delay = 100, stepsPerDisplay = 1;
   private volatile Thread thread;
   private LocaleItem localeItem = LocaleItem.getLocaleItem("_default_");
-  private final List<Object[]> descriptionPages = new ArrayList<Object[]>();
+  private final List<Page> descriptionPages = new ArrayList<Page>();
   private final List<JFrame> descriptionWindows = new ArrayList<JFrame>();
 
   /** @param _path the folder of the EJS library's configuration; the stand-in needs none */
@@ -193,18 +193,18 @@ public abstract class Simulation {
    * @param _visible whether the window shows when the model starts
    */
   public void addDescriptionPage(String _name, int _width, int _height, boolean _visible) {
-    descriptionPages.add(new Object[] {_name, _width, _height, _visible});
+    descriptionPages.add(new Page(_name, _width, _height, _visible));
   }
 
   /** Builds a window for each description page, found through the model and the resource search paths */
   public void recreateDescriptionPanel() {
     for (JFrame frame : descriptionWindows) ControlWindow.showWindow(frame, false);
     descriptionWindows.clear();
-    for (Object[] page : descriptionPages) {
-      HtmlPageInfo info = model._getHtmlPageInfo((String) page[0], localeItem);
+    for (Page page : descriptionPages) {
+      HtmlPageInfo info = model._getHtmlPageInfo(page.name, localeItem);
       URL url = info==null ? null : ResourceLoader.getResource(info.getLink());
       if (url==null) {
-        System.err.println("Simulation: description page not found: "+page[0]);
+        System.err.println("Simulation: description page not found: "+page.name);
         continue;
       }
       try {
@@ -212,10 +212,10 @@ public abstract class Simulation {
         pane.setEditable(false);
         JFrame frame = new JFrame(info.getTitle());
         frame.getContentPane().add(new JScrollPane(pane));
-        frame.setSize((Integer) page[1], (Integer) page[2]);
+        frame.setSize(page.width, page.height);
         frame.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
         descriptionWindows.add(frame);
-        if ((Boolean) page[3]) ControlWindow.showWindow(frame, true);
+        if (page.visible) ControlWindow.showWindow(frame, true);
       } catch (java.io.IOException exc) {
         System.err.println("Simulation: description page not read: "+url);
       }
@@ -233,5 +233,9 @@ public abstract class Simulation {
     synchronized (this) {
       model._freeMemory();
     }
+  }
+
+  /** A description page: its name and the size of its window, and whether that shows at start */
+  private record Page(String name, int width, int height, boolean visible) {
   }
 }
