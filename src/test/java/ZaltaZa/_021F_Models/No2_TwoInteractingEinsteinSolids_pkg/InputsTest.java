@@ -59,6 +59,8 @@ class InputsTest extends Fixture {
     assertEquals(460, model.QBinit);
     assertEquals(481, view.DataTable.getTable().getRowCount());
     assertEquals(480, view.QTotalSlider.getDoubleValue(), 0.5);
+    assertEquals(480, view.QAInitialSlider2.getDoubleMaximum(), 0);
+    assertEquals(20, view.QAInitialSlider2.getDoubleValue(), 0.5); // it shows QAinit, its "value" Qtotal is only initial
 
     type(view.QTotalField, "0");
     assertEquals(1, model.Qtotal);
