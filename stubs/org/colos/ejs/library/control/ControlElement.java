@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * An element of a view. A property is set to a constant, to a variable of the view (when the value
  * names one: it is then refreshed at each update) or to an expression "%target.method()%" (called
- * at each update). The value, parent and action properties are never bound.
+ * at each update). The parent and action properties are never bound.
  */
 public abstract class ControlElement {
   /** The view that holds the element */
@@ -39,7 +39,7 @@ public abstract class ControlElement {
    */
   public ControlElement setProperty(String _property, String _value) {
     properties.put(_property, _value);
-    boolean fixed = "value".equals(_property) || "parent".equals(_property) || _property.toLowerCase().contains("action");
+    boolean fixed = "parent".equals(_property) || _property.toLowerCase().contains("action");
     if (_value.length()>2 && _value.startsWith("%") && _value.endsWith("%")) bindings.put(_property, _value.substring(1, _value.length()-1));
     else if (!fixed && control.hasVariable(_value)) bindings.put(_property, _value);
     else {
