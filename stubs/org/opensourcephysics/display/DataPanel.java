@@ -22,6 +22,7 @@ import javax.swing.table.AbstractTableModel;
 public class DataPanel extends JPanel {
   private final List<double[]> rows = new ArrayList<double[]>();
   private String[] names = new String[0], formats = new String[0];
+  private DecimalFormat[] formatters = new DecimalFormat[0];
   private boolean showRowNumber = true;
   private final Model model = new Model();
   private final JTable table = new JTable(model);
@@ -60,6 +61,11 @@ public class DataPanel extends JPanel {
   public void setColumnFormats(String[] _formats) {
     if (Arrays.equals(formats, _formats)) return;
     formats = _formats.clone();
+    DecimalFormat[] list = new DecimalFormat[formats.length];
+    for (int i = 0; i<list.length; i++) {
+      if (!formats[i].isEmpty()) list[i] = new DecimalFormat(formats[i], DecimalFormatSymbols.getInstance(Locale.US));
+    }
+    formatters = list;
     changed(false);
   }
 
@@ -110,8 +116,8 @@ public class DataPanel extends JPanel {
         if (column>row.length) return null;
         value = row[column-1];
       }
-      if (column>=formats.length || formats[column].isEmpty()) return value;
-      return new DecimalFormat(formats[column], DecimalFormatSymbols.getInstance(Locale.US)).format(value);
+      DecimalFormat[] list = formatters;
+      return column<list.length && list[column]!=null ? list[column].format(value) : (Object) value;
     }
   }
 }
