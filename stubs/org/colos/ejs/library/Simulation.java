@@ -222,16 +222,23 @@ public abstract class Simulation {
     }
   }
 
-  /** Pauses, closes the windows of the view and the description, and frees the model's memory */
+  /**
+   * Pauses, closes the windows of the view and the description, and frees the model's memory:
+   * after the step in progress, and on the event thread after the view refresh that step queued
+   */
   public void onExit() {
     pause();
-    for (String name : getWindowsList()) {
-      Object window = view.getElement(name).getObject();
-      if (window instanceof Window) ((Window) window).dispose();
-    }
-    for (JFrame frame : descriptionWindows) frame.dispose();
     synchronized (this) {
-      model._freeMemory();
+      java.awt.EventQueue.invokeLater(() -> {
+        for (String name : getWindowsList()) {
+          Object window = view.getElement(name).getObject();
+          if (window instanceof Window) ((Window) window).dispose();
+        }
+        for (JFrame frame : descriptionWindows) frame.dispose();
+        synchronized (this) {
+          model._freeMemory();
+        }
+      });
     }
   }
 

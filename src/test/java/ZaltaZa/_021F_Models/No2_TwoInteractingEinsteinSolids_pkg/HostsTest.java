@@ -28,8 +28,8 @@ class HostsTest {
     return Fixture.find(_pane, JButton.class).stream().filter(b -> _text.equals(b.getText())).findFirst().get();
   }
 
-  @Test
-  void theAppletShowsTheModelPaneAndStepsUntilStopped() {
+  /** @return the applet, started in its host */
+  private static No2_TwoInteractingEinsteinSolidsApplet startApplet() {
     AtomicReference<AppletViewer> host = new AtomicReference<AppletViewer>();
     Fixture.onEdt(() -> {
       try {
@@ -39,7 +39,12 @@ class HostsTest {
       }
     });
     Fixture.settle();
-    No2_TwoInteractingEinsteinSolidsApplet applet = (No2_TwoInteractingEinsteinSolidsApplet) host.get().getApplet();
+    return (No2_TwoInteractingEinsteinSolidsApplet) host.get().getApplet();
+  }
+
+  @Test
+  void theAppletShowsTheModelPaneAndStepsUntilStopped() {
+    No2_TwoInteractingEinsteinSolidsApplet applet = startApplet();
     No2_TwoInteractingEinsteinSolids model = (No2_TwoInteractingEinsteinSolids) applet._model;
     assertSame(model._view.getComponent("plottingFrame"), applet.getContentPane());
     assertFalse(Fixture.showing(model._view.plottingFrame));
@@ -54,6 +59,25 @@ class HostsTest {
     Fixture.settle();
     assertFalse(((Window) model._view.HistogramFrame).isDisplayable());
     assertNull(model.STotal); // onExit freed the model's memory
+  }
+
+  @Test
+  void stoppingTheAppletDuringEvolveOpensNoWindowAgain() {
+    for (int run = 0; run<10; run++) {
+      No2_TwoInteractingEinsteinSolidsApplet applet = startApplet();
+      No2_TwoInteractingEinsteinSolids model = (No2_TwoInteractingEinsteinSolids) applet._model;
+      Fixture.click(button(applet.getContentPane(), "Evolve"));
+      JFrame frame = (JFrame) javax.swing.SwingUtilities.getWindowAncestor(applet);
+      Fixture.onEdt(() -> { // closes the host as soon as a step has begun
+        int t = model.t;
+        for (long end = System.currentTimeMillis()+10000; model.t==t && System.currentTimeMillis()<end;) Thread.yield();
+        frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+      });
+      Fixture.settle();
+      for (String name : applet._simulation.getWindowsList()) {
+        assertFalse(((Window) model._view.getElement(name).getObject()).isVisible(), name+" in run "+run);
+      }
+    }
   }
 
   @Test

@@ -30,16 +30,14 @@ class InputsTest extends Fixture {
     assertFalse(view.HistogramViewCheckBox.isSelected());
     assertFalse(showing(view.EvolutionPlottingFrame));
     assertFalse(showing(view.HistogramFrame));
+    type(view.NAField, "400"); // clamped again to the value it had
+    assertEquals("250", view.NAField.getText());
 
     type(view.NBField, "400");
     assertEquals(300, model.NB);
     type(view.NBField, "5");
     assertEquals(5, model.NB);
     assertEquals(Math.log(15), view.EntropyBTrace.getPoints()[46][1], 1e-9); // Omega(2,5) = C(6,2)
-
-    type(view.NAField, "ten");
-    assertEquals(250, model.NA);
-    assertEquals("250", view.NAField.getText());
   }
 
   @Test

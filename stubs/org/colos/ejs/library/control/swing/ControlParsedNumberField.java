@@ -32,6 +32,7 @@ public class ControlParsedNumberField extends ControlSwingElement {
         }
       }
       userChange("variable", number.doubleValue(), "action");
+      field.setText(shown = format.format(toDouble(value))); // the value as the actions left it
     });
   }
 
