@@ -3,14 +3,11 @@ package org.opensourcephysics.tools;
 
 /** The tool that a model's data are handed to for analysis. */
 public class ToolForData {
-  private static ToolForData tool = new ToolForData();
-
   /**
-   * Sets the tool used by the library
+   * Sets the tool used by the library; the stand-in has none
    * @param _tool the tool
    */
   public static void setTool(ToolForData _tool) {
-    tool = _tool;
   }
 
 }

@@ -23,13 +23,11 @@ import org.opensourcephysics.tools.ResourceLoader;
  * only while holding this object's lock.
  */
 public abstract class Simulation {
-  private static String pathToLibrary;
   /** The video capture support */
   protected VideoUtilClass videoUtil;
   private Model model;
   private View view;
-  private URL codebase;
-  private boolean underEjs, autoplay;
+  private boolean autoplay;
   private int delay = 100, stepsPerDisplay = 1;
   private volatile Thread thread;
   private LocaleItem localeItem = LocaleItem.getLocaleItem("_default_");
@@ -38,15 +36,14 @@ public abstract class Simulation {
 
   /** @param _path the folder of the EJS library's configuration; the stand-in needs none */
   public static void setPathToLibrary(String _path) {
-    pathToLibrary = _path;
   }
 
+  /** @param _underEjs whether the model runs inside EJS; the stand-in needs none */
   public void setUnderEjs(boolean _underEjs) {
-    underEjs = _underEjs;
   }
 
+  /** @param _codebase where the model's resources are, when run from the web; the stand-in needs none */
   public void setCodebase(URL _codebase) {
-    codebase = _codebase;
   }
 
   public void setModel(Model _model) {

@@ -5,17 +5,11 @@ import org.colos.ejs.library.control.ControlElement;
 
 /** The view of a model: the generated view reads and writes the model's variables through it. */
 public interface View {
-  /** Reads every variable of the view into the model */
-  void read();
-
   /** Reads one variable of the view into the model */
   void read(String _variable);
 
   /** Copies the model's variables into the view */
   void propagateValues();
-
-  /** Keeps a variable of the model from being overwritten by the view until it is read */
-  void blockVariable(String _variable);
 
   /** Sets the elements back to their initial properties */
   void reset();

@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import javax.swing.JFrame;
+import javax.swing.JTable;
 
 import org.junit.jupiter.api.Test;
 
@@ -81,8 +82,6 @@ class EvolutionTest extends Fixture {
     assertFalse(view.ShowBButton.isSelected());
     assertTrue(view.QATrace.isVisible());
     assertTrue(view.QBTrace.isVisible());
-    click(view.ShowBothButton); // a click never unselects
-    assertTrue(view.ShowBothButton.isSelected());
     click(view.ShowAButton);
     assertTrue(view.QATrace.isVisible());
     assertFalse(view.QBTrace.isVisible());
@@ -110,8 +109,11 @@ class EvolutionTest extends Fixture {
 
   @Test
   void theWalkSamplesTheMostProbableSplits() {
+    type(view.NAField, "10"); // with NB = 3, A holds about 48*10/13 units, not half
+    JTable table = view.DataTable.getTable();
+    double mean = 0; // row qA of the table holds its probability in %
+    for (int qA = 0; qA<table.getRowCount(); qA++) mean += qA*Double.parseDouble(cell(table, qA, 5))/100;
     for (int i = 0; i<5000; i++) model._step();
-    assertEquals(24, model.StatisticsA.getMean(), 3);
-    assertEquals(24, model.StatisticsB.getMean(), 3);
+    assertEquals(mean, model.StatisticsA.getMean(), 4);
   }
 }

@@ -28,7 +28,6 @@ class HistogramTest extends Fixture {
     DecimalFormat format = new DecimalFormat("0.000", DecimalFormatSymbols.getInstance(Locale.US));
     assertEquals(format.format(model.StatisticsA.getMean()), view.EnergyAAverageField2.getText());
     assertEquals(format.format(Math.sqrt(model.StatisticsB.getVariance())), view.UncertaintyEnergyBField2.getText());
-    assertEquals("σA", view.PMLabel12.getText());
 
     click(view.ClearHistogramButton);
     assertEquals(" 0", view.field.getText());

@@ -82,5 +82,7 @@ class InputsTest extends Fixture {
     assertEquals(48, model.QA);
     assertEquals("48", view.InitialQAField2.getText());
     assertArrayEquals(new double[][] {{48, model.SA[48]+model.SB[48]}}, view.EntropyTotal.getPoints());
+    type(view.InitialQAField2, "-5");
+    assertEquals(0, model.QAinit);
   }
 }

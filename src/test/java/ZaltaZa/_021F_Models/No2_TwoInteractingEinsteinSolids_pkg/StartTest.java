@@ -23,19 +23,16 @@ class StartTest extends Fixture {
     String[] names = new String[6];
     for (int c = 0; c<6; c++) names[c] = table.getColumnName(c);
     assertArrayEquals(new String[] {"qA", "qB", "Entropy of A", "Entropy of B", "Total Entropy", "Probability (%)"}, names);
-    double omegaTotal = binomial(48+5, 48), percent = 0;
+    double omegaTotal = binomial(48+5, 48);
     for (int qA = 0; qA<=48; qA++) {
       double sA = Math.log(binomial(qA+2, 2)), sB = Math.log(binomial(48-qA+2, 2));
       double probability = 100*binomial(qA+2, 2)*binomial(48-qA+2, 2)/omegaTotal;
-      percent += probability;
       String[] expected = {format("##.", qA), format("##.", 48-qA), format("##.##", sA), format("##.##", sB), format("##.##", sA+sB), format("##.####", probability)};
       for (int c = 0; c<6; c++) assertEquals(expected[c], cell(table, qA, c), "row "+qA+", column "+c);
       assertArrayEquals(new double[] {qA, sA}, view.EntropyATrace.getPoints()[qA], 1e-9);
       assertArrayEquals(new double[] {qA, sB}, view.EntropyBTrace.getPoints()[qA], 1e-9);
       assertArrayEquals(new double[] {qA, sA+sB}, view.EntropyTotalTrace.getPoints()[qA], 1e-9);
     }
-    assertEquals(100, percent, 1e-9);
-    assertEquals(Math.log(1225), view.EntropyATrace.getPoints()[48][1], 1e-12); // C(50,2)
     assertArrayEquals(new double[][] {{48, Math.log(1225)}}, view.EntropyA.getPoints());
     assertArrayEquals(new double[][] {{48, 0}}, view.EntropyB.getPoints());
   }

@@ -40,7 +40,6 @@ public class EjsControl {
   private boolean updateSimulation = true, refreshPending;
   /** Above zero while the program, not the user, changes elements */
   final java.util.concurrent.atomic.AtomicInteger internal = new java.util.concurrent.atomic.AtomicInteger();
-  private URL userCodebase;
 
   /**
    * @param _simulation the simulation of the model
@@ -77,9 +76,8 @@ public class EjsControl {
     updateSimulation = _update;
   }
 
-  /** @param _codebase where the user's resources are, when run from the web */
+  /** @param _codebase where the user's resources are, when run from the web; the stand-in needs none */
   public void setUserCodebase(URL _codebase) {
-    userCodebase = _codebase;
   }
 
   /** The stand-in has no menu of elements */

@@ -50,10 +50,6 @@ public class ControlParsedNumberField extends ControlSwingElement {
       case "variable" :
         value = _value;
         break;
-      case "value" :
-        if (isBound("variable")) return;
-        value = _value;
-        break;
       case "format" :
         format = format(_value.toString());
         break;

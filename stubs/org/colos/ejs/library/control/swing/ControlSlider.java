@@ -30,9 +30,6 @@ public class ControlSlider extends ControlSwingElement {
       case "variable" :
         slider.setDoubleValue(value = toDouble(_value));
         break;
-      case "value" :
-        if (!isBound("variable")) slider.setDoubleValue(value = toDouble(_value));
-        break;
       case "minimum" :
         slider.setDoubleLimits(toDouble(_value), slider.getDoubleMaximum());
         slider.setDoubleValue(value);
