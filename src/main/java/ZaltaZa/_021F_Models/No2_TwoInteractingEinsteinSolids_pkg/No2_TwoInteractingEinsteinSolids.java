@@ -177,6 +177,7 @@ public class No2_TwoInteractingEinsteinSolids extends org.colos.ejs.library.Mode
 		if (_nf instanceof DecimalFormat) {
 		DecimalFormatSymbols symbols = ((DecimalFormat) _nf).getDecimalFormatSymbols( );
 		symbols.setDecimalSeparator('.');
+		((DecimalFormat) _nf).setDecimalFormatSymbols(symbols);
 		}
 	
 				_simulation = new No2_TwoInteractingEinsteinSolidsSimulation(this,_name,_frame,_codebase,_atomic);
@@ -747,8 +748,8 @@ InitializeST(); // Non reactive initialization
 			else if ((q >= GaussC)) {
 				return Math.exp((q + N - 1 +1/2.0)*Math.log(q + N - 1) - (N-1) - (q + 1/2.0)*Math.log(q))/Factorial(N-1);
 			} 
-		// Stirling's approximation for N only
-		else if (N >= GaussC) {
+		// Stirling's approximation for N only (also where (q+N-1)! would overflow a double, past 170!)
+		else if (N >= GaussC || q+N-1 > 170) {
 			return Math.exp((q + N - 1 + 1/2.0)*Math.log(q + N - 1) - q - (N-1 + 1/2.0 )* Math.log(N-1))/Factorial(q);
 		}
 		// Exact factorials for small values

@@ -116,4 +116,14 @@ class EvolutionTest extends Fixture {
     for (int i = 0; i<5000; i++) model._step();
     assertEquals(mean, model.StatisticsA.getMean(), 4);
   }
+
+  @Test
+  void splitsPast170FactorialKeepFiniteEntropiesAndTheWalkMoves() {
+    type(view.NAField, "89"); // (qA+NA-1)! passes 170! from qA = 83 on
+    type(view.QTotalField, "89");
+    type(view.InitialQAField2, "89");
+    assertEquals(Math.log(binomial(177, 89)), model.SA[89], 0.01);
+    for (int i = 0; i<100; i++) model._step();
+    assertTrue(model.StatisticsA.getMin()<89); // the walk leaves qA = 89
+  }
 }
