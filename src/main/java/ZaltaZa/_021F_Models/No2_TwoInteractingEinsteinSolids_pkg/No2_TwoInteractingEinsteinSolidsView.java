@@ -299,14 +299,14 @@ class No2_TwoInteractingEinsteinSolidsView extends EjsControl implements View {
       __QBinit_canBeChanged__ = true;
     }
     if ("STotal".equals(_vName)) {
-      double object[] = (double[]) (double[]) getValue("STotal").getObject();
+      double object[] = (double[]) getValue("STotal").getObject();
       int length = object.length;
       if (length > _model.STotal.length) length = _model.STotal.length;
       for (int i=0; i< length; i++) _model.STotal[i] = object[i];
       __STotal_canBeChanged__ = true;
     }
     if ("QAArray".equals(_vName)) {
-      double object[] = (double[]) (double[]) getValue("QAArray").getObject();
+      double object[] = (double[]) getValue("QAArray").getObject();
       int length = object.length;
       if (length > _model.QAArray.length) length = _model.QAArray.length;
       for (int i=0; i< length; i++) _model.QAArray[i] = object[i];
@@ -317,21 +317,21 @@ class No2_TwoInteractingEinsteinSolidsView extends EjsControl implements View {
       __NA_canBeChanged__ = true;
     }
     if ("OmegaA".equals(_vName)) {
-      double object[] = (double[]) (double[]) getValue("OmegaA").getObject();
+      double object[] = (double[]) getValue("OmegaA").getObject();
       int length = object.length;
       if (length > _model.OmegaA.length) length = _model.OmegaA.length;
       for (int i=0; i< length; i++) _model.OmegaA[i] = object[i];
       __OmegaA_canBeChanged__ = true;
     }
     if ("SA".equals(_vName)) {
-      double object[] = (double[]) (double[]) getValue("SA").getObject();
+      double object[] = (double[]) getValue("SA").getObject();
       int length = object.length;
       if (length > _model.SA.length) length = _model.SA.length;
       for (int i=0; i< length; i++) _model.SA[i] = object[i];
       __SA_canBeChanged__ = true;
     }
     if ("TA".equals(_vName)) {
-      double object[] = (double[]) (double[]) getValue("TA").getObject();
+      double object[] = (double[]) getValue("TA").getObject();
       int length = object.length;
       if (length > _model.TA.length) length = _model.TA.length;
       for (int i=0; i< length; i++) _model.TA[i] = object[i];
@@ -346,7 +346,7 @@ class No2_TwoInteractingEinsteinSolidsView extends EjsControl implements View {
       __NB_canBeChanged__ = true;
     }
     if ("OmegaB".equals(_vName)) {
-      double object[] = (double[]) (double[]) getValue("OmegaB").getObject();
+      double object[] = (double[]) getValue("OmegaB").getObject();
       int length = object.length;
       if (length > _model.OmegaB.length) length = _model.OmegaB.length;
       for (int i=0; i< length; i++) _model.OmegaB[i] = object[i];
@@ -357,14 +357,14 @@ class No2_TwoInteractingEinsteinSolidsView extends EjsControl implements View {
       __OmegaTotal_canBeChanged__ = true;
     }
     if ("SB".equals(_vName)) {
-      double object[] = (double[]) (double[]) getValue("SB").getObject();
+      double object[] = (double[]) getValue("SB").getObject();
       int length = object.length;
       if (length > _model.SB.length) length = _model.SB.length;
       for (int i=0; i< length; i++) _model.SB[i] = object[i];
       __SB_canBeChanged__ = true;
     }
     if ("TB".equals(_vName)) {
-      double object[] = (double[]) (double[]) getValue("TB").getObject();
+      double object[] = (double[]) getValue("TB").getObject();
       int length = object.length;
       if (length > _model.TB.length) length = _model.TB.length;
       for (int i=0; i< length; i++) _model.TB[i] = object[i];
@@ -379,7 +379,7 @@ class No2_TwoInteractingEinsteinSolidsView extends EjsControl implements View {
       __t_canBeChanged__ = true;
     }
     if ("dataRow".equals(_vName)) {
-      double object[] = (double[]) (double[]) getValue("dataRow").getObject();
+      double object[] = (double[]) getValue("dataRow").getObject();
       int length = object.length;
       if (length > _model.dataRow.length) length = _model.dataRow.length;
       for (int i=0; i< length; i++) _model.dataRow[i] = object[i];
