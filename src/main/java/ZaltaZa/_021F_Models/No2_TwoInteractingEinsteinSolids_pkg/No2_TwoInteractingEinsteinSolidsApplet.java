@@ -22,10 +22,10 @@ public class No2_TwoInteractingEinsteinSolidsApplet extends LauncherApplet {
     ResourceLoader.addSearchPath("My EJS Thermal Stuff/3021F Models/");
     No2_TwoInteractingEinsteinSolids._addHtmlPageInfo("Intro Page", "_default_", "Intro Page", "./No2_TwoInteractingEinsteinSolids_Intro 1.html");
     if (getParentFrame()!=null) { // running with an auxiliary frame
-      _model = new No2_TwoInteractingEinsteinSolids("plottingFrame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
+      _model = new No2_TwoInteractingEinsteinSolids("plottingFrame",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();      _view = _model._getView();
     } else { // modeling in the applet frame
-      _model = new No2_TwoInteractingEinsteinSolids(null,null,getCodeBase(),this,(String[]) null,true);
+      _model = new No2_TwoInteractingEinsteinSolids(null,null,getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();      _view = _model._getView();
     }
     _simulation.initEmersion();
@@ -37,7 +37,7 @@ public class No2_TwoInteractingEinsteinSolidsApplet extends LauncherApplet {
    */
   @Override
   public void _reset() {
-    ((No2_TwoInteractingEinsteinSolids) _model)._reset();
+    _model._reset();
   }
 
   /**
@@ -45,7 +45,7 @@ public class No2_TwoInteractingEinsteinSolidsApplet extends LauncherApplet {
    */
   @Override
   public void _initialize() {
-    ((No2_TwoInteractingEinsteinSolids) _model)._initialize();
+    _model._initialize();
   }
 
   /**
