@@ -601,8 +601,6 @@ InitializeST(); // Non reactive initialization
 							StatisticsB.addValue(QB); 
 		}
     	
-		int i = 0;
-    	
         delta = 4+(int)(0.05*Qtotal);
 
     	outbounds=true;
@@ -1006,8 +1004,7 @@ _pause();
 	public double _method_for_field_variable() {
 //  ******** Enter user code below this line.  _method for field.variable ******** 
 
-	double x = StatisticsA.getN ( );
-	return x;
+	return StatisticsA.getN ( );
 }
 	
 	public void _method_for_ClearHistogramButton_action() {
@@ -1025,16 +1022,13 @@ _pause();
 	public double _method_for_EnergyAAverageField2_variable() {
 //  ******** Enter user code below this line.  _method for EnergyAAverageField2.variable ******** 
 
-	double x = StatisticsA.getMean ( );	
-	return x;
+	return StatisticsA.getMean ( );
 }
 	
 	public double _method_for_UncertaintyEnergyAField2_variable() {
 //  ******** Enter user code below this line.  _method for UncertaintyEnergyAField2.variable ******** 
 
-	double x = StatisticsA.getVariance ( );
-	
-	return Math.sqrt(x);
+	return Math.sqrt(StatisticsA.getVariance ( ));
 }
 	
 	public double _method_for_HistogramPanelB_maximumX() {
@@ -1046,16 +1040,13 @@ _pause();
 	public double _method_for_EnergyBAverageField2_variable() {
 //  ******** Enter user code below this line.  _method for EnergyBAverageField2.variable ******** 
 
-	double x = StatisticsB.getMean ( );	
-	return x;
+	return StatisticsB.getMean ( );
 }
 	
 	public double _method_for_UncertaintyEnergyBField2_variable() {
 //  ******** Enter user code below this line.  _method for UncertaintyEnergyBField2.variable ******** 
 
-	double x = StatisticsB.getVariance ( );
-	
-	return Math.sqrt(x);
+	return Math.sqrt(StatisticsB.getVariance ( ));
 }
 	
 	public double _method_for_EntropyEvolutionPlottingPanel_maximumX() {
